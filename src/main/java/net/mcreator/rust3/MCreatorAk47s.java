@@ -1,0 +1,212 @@
+package net.mcreator.rust3;
+
+import net.minecraft.block.Blocks;
+import net.minecraft.client.Minecraft;
+import net.minecraft.client.renderer.entity.SpriteRenderer;
+import net.minecraft.enchantment.EnchantmentHelper;
+import net.minecraft.enchantment.Enchantments;
+import net.minecraft.entity.EntityClassification;
+import net.minecraft.entity.EntityType;
+import net.minecraft.entity.IRendersAsItem;
+import net.minecraft.entity.LivingEntity;
+import net.minecraft.entity.player.PlayerEntity;
+import net.minecraft.entity.player.ServerPlayerEntity;
+import net.minecraft.entity.projectile.AbstractArrowEntity;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemStack;
+import net.minecraft.item.UseAction;
+import net.minecraft.network.IPacket;
+import net.minecraft.util.ActionResult;
+import net.minecraft.util.ActionResultType;
+import net.minecraft.util.Hand;
+import net.minecraft.util.ResourceLocation;
+import net.minecraft.util.SoundCategory;
+import net.minecraft.world.World;
+import net.minecraftforge.api.distmarker.Dist;
+import net.minecraftforge.api.distmarker.OnlyIn;
+import net.minecraftforge.fml.client.registry.RenderingRegistry;
+import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
+import net.minecraftforge.fml.network.FMLPlayMessages;
+import net.minecraftforge.fml.network.NetworkHooks;
+import net.minecraftforge.registries.ForgeRegistries;
+import net.minecraftforge.registries.ObjectHolder;
+
+@Elementsrust3.ModElement.Tag
+public class MCreatorAk47s extends Elementsrust3.ModElement {
+	/**
+	 * Same as MCreatorAK47 under "rust3:ak47s", with sort id 27.
+	 */
+	@ObjectHolder("rust3:ak47s")
+	public static final Item block = null;
+	@ObjectHolder("rust3:entitybulletak47s")
+	public static final EntityType arrow = null;
+	public MCreatorAk47s(Elementsrust3 instance) {
+		super(instance, 27);
+	}
+
+	@Override
+	public void initElements() {
+		elements.items.add(() -> new ItemRanged());
+		// The registry name must match the "rust3:entitybulletak47s" holder above, or arrow stays
+		// null.
+		elements.entities.add(() -> EntityType.Builder.<ArrowCustomEntity>func_220322_a(ArrowCustomEntity::new, EntityClassification.MISC)
+				.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(1)
+				.setCustomClientFactory(ArrowCustomEntity::new).func_220321_a(0.5f, 0.5f).func_206830_a("entitybulletak47s")
+				.setRegistryName("entitybulletak47s"));
+	}
+
+	@OnlyIn(Dist.CLIENT)
+	@Override
+	public void init(FMLCommonSetupEvent event) {
+		RenderingRegistry.registerEntityRenderingHandler(ArrowCustomEntity.class, renderManager -> new SpriteRenderer(renderManager, Minecraft.func_71410_x().func_175599_af()));
+	}
+	public static class ItemRanged extends Item {
+		public ItemRanged() {
+			// 250 is the damage cap, and each shot costs 1, so about 250 shots.
+			super(new Item.Properties().func_200916_a(MCreatorRustCubed.tab).func_200918_c(250));
+			setRegistryName("ak47s");
+		}
+
+		public UseAction func_77661_b(ItemStack stack) {
+			return UseAction.BOW;
+		}
+
+		public ActionResult<ItemStack> func_77659_a(World world, PlayerEntity entity, Hand hand) {
+			// Starting use is what triggers onUsingTick. Without it the gun never fires.
+			entity.func_184598_c(hand);
+			return new ActionResult(ActionResultType.SUCCESS, entity.func_184586_b(hand));
+		}
+
+		public int func_77626_a(ItemStack itemstack) {
+			// This long duration is never reached, because the use is stopped after one tick.
+			return 72000;
+		}
+
+		// Fires one bullet per use tick on the server, then stops the use.
+		public void onUsingTick(ItemStack itemstack, LivingEntity entityLiving, int count) {
+			World world = entityLiving.field_70170_p;
+			if (!world.field_72995_K) {
+				PlayerEntity entity = entityLiving instanceof ServerPlayerEntity ? (PlayerEntity) entityLiving : null;
+				if (entity instanceof ServerPlayerEntity) {
+					ServerPlayerEntity entity_mp = (ServerPlayerEntity) entity;
+					int slotID = -1;
+					// The first matching slot wins, so ammo is drawn from the lowest index.
+					for (int i = 0; i < entity_mp.field_71071_by.field_70462_a.size(); i++) {
+						ItemStack stack = entity_mp.field_71071_by.field_70462_a.get(i);
+						if (stack != null) {
+							if (stack.func_77973_b() == new ItemStack(MCreatorFfsrifleammo.block, (int) (1)).func_77973_b()) {
+								slotID = i;
+								break;
+							}
+						}
+					}
+					// The fire conditions are creative, the enchantment checked here, or ammo
+					// present.
+					if (entity_mp.field_71075_bZ.field_75098_d
+							|| EnchantmentHelper.func_77506_a(Enchantments.field_185312_x, itemstack) > 0
+							|| slotID != -1) {
+						float power = 2;
+						ArrowCustomEntity entityarrow = new ArrowCustomEntity(arrow, entity_mp, world);
+						// Speed is power * 2 = 4 with zero spread.
+						entityarrow.func_70186_c(entity_mp.func_70040_Z().field_72450_a, entity_mp.func_70040_Z().field_72448_b,
+								entity_mp.func_70040_Z().field_72449_c, power * 2, 0);
+						entityarrow.func_174810_b(true);
+						// This is the only firing setting that differs from MCreatorAK47, where
+						// the same call passes true.
+						entityarrow.func_70243_d(false);
+						entityarrow.func_70239_b(5.5);
+						int j = 3;
+						entityarrow.func_70240_a((int) j);
+						itemstack.func_222118_a(1, entity_mp, e -> e.func_213334_d(entity_mp.func_184600_cs()));
+						int x = (int) entity.field_70165_t;
+						int y = (int) entity.field_70163_u;
+						int z = (int) entity.field_70161_v;
+						world.func_184148_a((PlayerEntity) null, x,  y, z, (net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS
+								.getValue(new ResourceLocation("rust3:ak47s")), SoundCategory.PLAYERS, (float) 1, 1f / (field_77697_d.nextFloat() * 0.5f + 1f) + (power / 2));
+						// Creative fire spends no ammo, and only creative players can pick up
+						// those bullets.
+						if (entity_mp.field_71075_bZ.field_75098_d) {
+							entityarrow.field_70251_a = AbstractArrowEntity.PickupStatus.CREATIVE_ONLY;
+						} else {
+							// Consume one round of ammo from the found slot
+							ItemStack stack = entity_mp.field_71071_by.func_70301_a(slotID);
+							// Ammo that can take damage is worn per shot rather than always
+							// shrinking the stack.
+							if (new ItemStack(MCreatorFfsrifleammo.block, (int) (1)).func_77984_f()) {
+								if (stack.func_96631_a(1, field_77697_d, (ServerPlayerEntity) entity)) {
+									stack.func_190918_g(1);
+									stack.func_196085_b(0);
+									if (stack.func_190926_b())
+										entity_mp.field_71071_by.func_184437_d(stack);
+								}
+							} else {
+								stack.func_190918_g(1);
+								if (stack.func_190926_b())
+									entity_mp.field_71071_by.func_184437_d(stack);
+							}
+						}
+						world.func_217376_c(entityarrow);
+					}
+					// Use stops each tick, so one shot is fired per press.
+					entity.func_184597_cx();
+				}
+			}
+		}
+	}
+
+	@OnlyIn(value = Dist.CLIENT, _interface = IRendersAsItem.class)
+	public static class ArrowCustomEntity extends AbstractArrowEntity implements IRendersAsItem {
+		public ArrowCustomEntity(FMLPlayMessages.SpawnEntity packet, World world) {
+			// The bullet type comes from the holder, because the spawn packet does not carry it.
+			super(arrow, world);
+		}
+
+		public ArrowCustomEntity(EntityType<? extends ArrowCustomEntity> type, World world) {
+			super(type, world);
+		}
+
+		public ArrowCustomEntity(EntityType<? extends ArrowCustomEntity> type, double x, double y, double z, World world) {
+			super(type, x, y, z, world);
+		}
+
+		public ArrowCustomEntity(EntityType<? extends ArrowCustomEntity> type, LivingEntity entity, World world) {
+			super(type, entity, world);
+		}
+
+
+		public IPacket<?> func_213297_N() {
+			// Forge's spawning packet lets the client factory rebuild the bullet.
+			return NetworkHooks.getEntitySpawningPacket(this);
+		}
+
+		@OnlyIn(Dist.CLIENT)
+		public ItemStack func_184543_l() {
+			return new ItemStack(Blocks.field_150350_a, (int) (1));
+		}
+
+		protected ItemStack func_184550_j() {
+			return new ItemStack(MCreatorFfsrifleammo.block, (int) (1));
+		}
+
+		@Override
+		protected void func_184548_a(LivingEntity entity) {
+			super.func_184548_a(entity);
+			// Cancels the arrow count that the base hit handler adds.
+			entity.func_85034_r(entity.func_85035_bI() - 1);
+		}
+
+		@Override
+		public void func_70071_h_() {
+			super.func_70071_h_();
+			int x = (int) this.field_70165_t;
+			int y = (int) this.field_70163_u;
+			int z = (int) this.field_70161_v;
+			World world = this.field_70170_p;
+
+			this.func_212360_k();
+			// Bullets disappear once they hit the ground
+			if (this.field_70254_i)
+				this.func_70106_y();
+		}
+	}
+}
