@@ -1,0 +1,6 @@
+// Stand-in for Minecraft 1.14.4 (see README.md): only what the rust3 mod calls.
+package net.minecraft.entity;
+
+public interface IRangedAttackMob {
+	void func_82196_d(LivingEntity target, float distanceFactor);
+}

@@ -1,0 +1,17 @@
+// Stand-in for Minecraft 1.14.4 (see README.md): only what the rust3 mod calls.
+package net.minecraft.entity.item;
+
+import net.minecraft.entity.Entity;
+import net.minecraft.item.ItemStack;
+import net.minecraft.world.World;
+
+/** An item lying in the world. */
+public class ItemEntity extends Entity {
+	public final ItemStack stack;
+
+	public ItemEntity(World world, double x, double y, double z, ItemStack stack) {
+		super(null, world);
+		func_70107_b(x, y, z);
+		this.stack = stack;
+	}
+}
