@@ -142,7 +142,7 @@ public class MCreatorAK47 extends Elementsrust3.ModElement {
 						// no ammo.
 						if (entity_mp.field_71075_bZ.field_75098_d) {
 							entityarrow.field_70251_a = AbstractArrowEntity.PickupStatus.CREATIVE_ONLY;
-						} else {
+						} else if (slotID != -1) {
 							// Consume one round of ammo from the found slot
 							ItemStack stack = entity_mp.field_71071_by.func_70301_a(slotID);
 							// If the ammo item can take damage, a round wears the stack down

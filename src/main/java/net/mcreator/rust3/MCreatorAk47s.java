@@ -127,7 +127,7 @@ public class MCreatorAk47s extends Elementsrust3.ModElement {
 						// those bullets.
 						if (entity_mp.field_71075_bZ.field_75098_d) {
 							entityarrow.field_70251_a = AbstractArrowEntity.PickupStatus.CREATIVE_ONLY;
-						} else {
+						} else if (slotID != -1) {
 							// Consume one round of ammo from the found slot
 							ItemStack stack = entity_mp.field_71071_by.func_70301_a(slotID);
 							// Ammo that can take damage is worn per shot rather than always

@@ -162,7 +162,7 @@ public class MCreatorL96 extends Elementsrust3.ModElement {
 					// survival players.
 					if (entity.field_71075_bZ.field_75098_d) {
 						entityarrow.field_70251_a = AbstractArrowEntity.PickupStatus.CREATIVE_ONLY;
-					} else {
+					} else if (slotID != -1) {
 						ItemStack itemToConsume = entity.field_71071_by.func_70301_a(slotID);
 						// damageable ammo loses durability, other ammo is taken from the stack
 						if (new ItemStack(MCreatorFfsrifleammo.block, (int) (1))

@@ -129,8 +129,7 @@ public class MCreatorSARS extends Elementsrust3.ModElement {
 					// Creative shots consume nothing and yield no pickup.
 					if (entity.field_71075_bZ.field_75098_d) {
 						entityarrow.field_70251_a = AbstractArrowEntity.PickupStatus.CREATIVE_ONLY;
-					} else {
-						// With Infinity and no ammo, slotID is still -1 here.
+					} else if (slotID != -1) {
 						ItemStack stack = entity.field_71071_by.func_70301_a(slotID);
 						// A damageable ammo item is worn down rather than counted; one point is
 						// taken, and the stack shrinks only once it breaks.
