@@ -38,17 +38,11 @@ import net.minecraftforge.registries.ForgeRegistries;
 
 class ScientistTest {
 	private final World world = new World(false);
-	private MCreatorScientist1.CustomEntity scientist;
+	private final MCreatorScientist1.CustomEntity scientist = (MCreatorScientist1.CustomEntity) MCreatorScientist1.entity.func_200721_a(world);
 
 	@BeforeAll
 	static void load() throws Exception {
 		ModLoader.load();
-	}
-
-	private MCreatorScientist1.CustomEntity scientist() {
-		if (scientist == null)
-			scientist = (MCreatorScientist1.CustomEntity) MCreatorScientist1.entity.func_200721_a(world);
-		return scientist;
 	}
 
 	/** The selector's goals as "priority name, " each, in the order added. */
@@ -60,7 +54,6 @@ class ScientistTest {
 
 	@Test
 	void isAPersistentHostileWithItsFiguresGoalsGunAndEgg() {
-		MCreatorScientist1.CustomEntity scientist = scientist();
 		assertEquals(2.5, scientist.func_110148_a(SharedMonsterAttributes.field_188791_g).func_111125_b());
 		assertEquals(0.2, scientist.func_110148_a(SharedMonsterAttributes.field_111263_d).func_111125_b());
 		assertEquals(120, scientist.func_110148_a(SharedMonsterAttributes.field_111267_a).func_111125_b());
@@ -90,7 +83,7 @@ class ScientistTest {
 	void rangedAttackShootsItsBulletAtTheTarget() {
 		ServerPlayerEntity target = new ServerPlayerEntity(world);
 		target.func_70107_b(10, 0, 0);
-		scientist().func_82196_d(target, 1);
+		scientist.func_82196_d(target, 1);
 		AbstractArrowEntity bullet = (AbstractArrowEntity) world.entities.get(0);
 		assertSame(MCreatorScientist1.arrow, bullet.getType());
 		assertSame(scientist, bullet.func_212360_k());
@@ -101,7 +94,7 @@ class ScientistTest {
 
 	@Test
 	void deathDropsOneRifleAmmo() {
-		world.func_217376_c(scientist());
+		world.func_217376_c(scientist);
 		scientist.func_70097_a(new DamageSource("generic"), 500);
 		assertEquals(2, world.entities.size());
 		ItemEntity drop = (ItemEntity) world.entities.get(1);
@@ -111,7 +104,7 @@ class ScientistTest {
 
 	@Test
 	void soundsAreTheRegisteredOnes() {
-		assertNotNull(scientist().func_184639_G());
+		assertNotNull(scientist.func_184639_G());
 		assertSame(ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("rust3:scientist_breathe")), scientist.func_184639_G());
 		assertSame(ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.hurt")), scientist.func_184601_bQ(new DamageSource("generic")));
 		assertSame(ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.death")), scientist.func_184615_bR());
@@ -124,7 +117,7 @@ class ScientistTest {
 		BipedRenderer renderer = (BipedRenderer) RenderingRegistry.entityRenderers.get(MCreatorScientist1.CustomEntity.class).createRenderFor(new EntityRendererManager());
 		Method texture = EntityRenderer.class.getDeclaredMethod("func_110775_a", Entity.class);
 		texture.setAccessible(true);
-		assertEquals(new ResourceLocation("rust3:textures/download2.png"), texture.invoke(renderer, scientist()));
+		assertEquals(new ResourceLocation("rust3:textures/download2.png"), texture.invoke(renderer, scientist));
 		assertNotNull(getClass().getResource("/assets/rust3/textures/download2.png"));
 		assertTrue(renderer.layers.get(0) instanceof BipedArmorLayer);
 	}
