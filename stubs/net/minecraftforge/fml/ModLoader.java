@@ -56,19 +56,18 @@ public class ModLoader {
 		modClass.getConstructor().newInstance();
 		for (ForgeRegistry<?> registry : ForgeRegistries.ALL)
 			context.getModEventBus().post(new RegistryEvent.Register<>(registry));
+		Field theUnsafe = Unsafe.class.getDeclaredField("theUnsafe");
+		theUnsafe.setAccessible(true);
 		for (ModFileScanData.AnnotationData annotation : scanData.getAnnotations())
 			if (annotation.getMemberName() != null && annotation.getAnnotationType().equals(Type.getType(ObjectHolder.class)))
-				fill(Class.forName(annotation.getClassType().getClassName()).getDeclaredField(annotation.getMemberName()));
+				fill(Class.forName(annotation.getClassType().getClassName()).getDeclaredField(annotation.getMemberName()), (Unsafe) theUnsafe.get(null));
 		context.getModEventBus().post(new FMLCommonSetupEvent());
 		context.getModEventBus().post(new ModelRegistryEvent());
 	}
 
 	/** Sets the holder to its entry, although it is static final, as the host does. */
-	private static void fill(Field holder) throws ReflectiveOperationException {
+	private static void fill(Field holder, Unsafe unsafe) {
 		ResourceLocation name = new ResourceLocation(holder.getAnnotation(ObjectHolder.class).value());
-		Field theUnsafe = Unsafe.class.getDeclaredField("theUnsafe");
-		theUnsafe.setAccessible(true);
-		Unsafe unsafe = (Unsafe) theUnsafe.get(null);
 		for (ForgeRegistry<?> registry : ForgeRegistries.ALL)
 			if (registry.type.isAssignableFrom(holder.getType()))
 				unsafe.putObject(unsafe.staticFieldBase(holder), unsafe.staticFieldOffset(holder), registry.getValue(name));
