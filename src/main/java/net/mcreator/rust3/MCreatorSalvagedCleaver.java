@@ -17,7 +17,7 @@ public class MCreatorSalvagedCleaver extends Elementsrust3.ModElement {
 	@Override
 	public void initElements() {
 		// Tier values in order: 350 uses, efficiency 3, attack bonus 3, harvest level 2,
-		// enchantability 2. No repair ingredient is given.
+		// enchantability 2. The repair ingredient matches no item.
 		elements.items.add(() -> new AxeItem(new IItemTier() {
 			public int func_200926_a() {
 				return 350;
@@ -40,7 +40,7 @@ public class MCreatorSalvagedCleaver extends Elementsrust3.ModElement {
 			}
 
 			public Ingredient func_200924_f() {
-				return null;
+				return Ingredient.func_193369_a();
 			}
 		}, 1, -3.5f, new Item.Properties().func_200916_a(MCreatorRustCubed.tab)) {
 		}.setRegistryName("salvagedcleaver"));

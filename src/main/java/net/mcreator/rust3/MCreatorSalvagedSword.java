@@ -17,7 +17,7 @@ public class MCreatorSalvagedSword extends Elementsrust3.ModElement {
 	@Override
 	public void initElements() {
 		// Tier values in order: 250 uses, efficiency 3, attack bonus 1.5, harvest level 1,
-		// enchantability 3. No repair ingredient is given.
+		// enchantability 3. The repair ingredient matches no item.
 		elements.items.add(() -> new SwordItem(new IItemTier() {
 			public int func_200926_a() {
 				return 250;
@@ -40,7 +40,7 @@ public class MCreatorSalvagedSword extends Elementsrust3.ModElement {
 			}
 
 			public Ingredient func_200924_f() {
-				return null;
+				return Ingredient.func_193369_a();
 			}
 		}, 3, 1.5f, new Item.Properties().func_200916_a(MCreatorRustCubed.tab)) {
 		}.setRegistryName("salvagedsword"));

@@ -1,8 +1,8 @@
 package net.mcreator.rust3;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertNotNull;
-import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
@@ -94,9 +94,9 @@ class LoadTest {
 		assertTool(MCreatorLongSword.block, SwordItem.class, "350 7.0 2.5 3 3", 3, -3.2f);
 		assertTrue(((TieredItem) MCreatorLongSword.block).tier.func_200924_f().test(new ItemStack(Items.field_151042_j, 1)));
 		assertTool(MCreatorSalvagedCleaver.block, AxeItem.class, "350 3.0 3.0 2 2", 1, -3.5f);
-		assertNull(((TieredItem) MCreatorSalvagedCleaver.block).tier.func_200924_f());
+		assertFalse(((TieredItem) MCreatorSalvagedCleaver.block).tier.func_200924_f().test(new ItemStack(Items.field_151042_j, 1)));
 		assertTool(MCreatorSalvagedSword.block, SwordItem.class, "250 3.0 1.5 1 3", 3, 1.5f);
-		assertNull(((TieredItem) MCreatorSalvagedSword.block).tier.func_200924_f());
+		assertFalse(((TieredItem) MCreatorSalvagedSword.block).tier.func_200924_f().test(new ItemStack(Items.field_151042_j, 1)));
 	}
 
 	/** The tier as "uses efficiency attack-bonus harvest-level enchantability". */
