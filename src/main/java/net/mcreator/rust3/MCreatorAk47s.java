@@ -94,7 +94,7 @@ public class MCreatorAk47s extends Elementsrust3.ModElement {
 					for (int i = 0; i < entity_mp.field_71071_by.field_70462_a.size(); i++) {
 						ItemStack stack = entity_mp.field_71071_by.field_70462_a.get(i);
 						if (stack != null) {
-							if (stack.func_77973_b() == new ItemStack(MCreatorFfsrifleammo.block, (int) (1)).func_77973_b()) {
+							if (stack.func_77973_b() == new ItemStack(MCreatorFfsrifleammo.block, 1).func_77973_b()) {
 								slotID = i;
 								break;
 							}
@@ -115,14 +115,13 @@ public class MCreatorAk47s extends Elementsrust3.ModElement {
 						// the same call passes true.
 						entityarrow.func_70243_d(false);
 						entityarrow.func_70239_b(5.5);
-						int j = 3;
-						entityarrow.func_70240_a((int) j);
+						entityarrow.func_70240_a(3);
 						itemstack.func_222118_a(1, entity_mp, e -> e.func_213334_d(entity_mp.func_184600_cs()));
 						int x = (int) entity.field_70165_t;
 						int y = (int) entity.field_70163_u;
 						int z = (int) entity.field_70161_v;
-						world.func_184148_a((PlayerEntity) null, x,  y, z, (net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS
-								.getValue(new ResourceLocation("rust3:ak47s")), SoundCategory.PLAYERS, (float) 1, 1f / (field_77697_d.nextFloat() * 0.5f + 1f) + (power / 2));
+						world.func_184148_a(null, x, y, z, ForgeRegistries.SOUND_EVENTS
+								.getValue(new ResourceLocation("rust3:ak47s")), SoundCategory.PLAYERS, 1, 1f / (field_77697_d.nextFloat() * 0.5f + 1f) + (power / 2));
 						// Creative fire spends no ammo, and only creative players can pick up
 						// those bullets.
 						if (entity_mp.field_71075_bZ.field_75098_d) {
@@ -132,8 +131,8 @@ public class MCreatorAk47s extends Elementsrust3.ModElement {
 							ItemStack stack = entity_mp.field_71071_by.func_70301_a(slotID);
 							// Ammo that can take damage is worn per shot rather than always
 							// shrinking the stack.
-							if (new ItemStack(MCreatorFfsrifleammo.block, (int) (1)).func_77984_f()) {
-								if (stack.func_96631_a(1, field_77697_d, (ServerPlayerEntity) entity)) {
+							if (new ItemStack(MCreatorFfsrifleammo.block, 1).func_77984_f()) {
+								if (stack.func_96631_a(1, field_77697_d, entity_mp)) {
 									stack.func_190918_g(1);
 									stack.func_196085_b(0);
 									if (stack.func_190926_b())
@@ -181,11 +180,11 @@ public class MCreatorAk47s extends Elementsrust3.ModElement {
 
 		@OnlyIn(Dist.CLIENT)
 		public ItemStack func_184543_l() {
-			return new ItemStack(Blocks.field_150350_a, (int) (1));
+			return new ItemStack(Blocks.field_150350_a, 1);
 		}
 
 		protected ItemStack func_184550_j() {
-			return new ItemStack(MCreatorFfsrifleammo.block, (int) (1));
+			return new ItemStack(MCreatorFfsrifleammo.block, 1);
 		}
 
 		@Override

@@ -21,7 +21,6 @@ import net.minecraft.util.ActionResultType;
 import net.minecraft.util.Hand;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.SoundCategory;
-import net.minecraft.util.SoundEvent;
 import net.minecraft.world.World;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.api.distmarker.OnlyIn;
@@ -57,7 +56,7 @@ public class MCreatorL96 extends Elementsrust3.ModElement {
 		elements.items.add(() -> new MCreatorL96.ItemRanged());
 		// Velocity updates every tick (interval 1), tracked out to 64 blocks, so fast bullets stay
 		// in sync on clients; hitbox is 0.5 x 0.5.
-		elements.entities.add(() -> (EntityType<?>) EntityType.Builder.<MCreatorL96.ArrowCustomEntity>func_220322_a(MCreatorL96.ArrowCustomEntity::new, EntityClassification.MISC)
+		elements.entities.add(() -> EntityType.Builder.<MCreatorL96.ArrowCustomEntity>func_220322_a(MCreatorL96.ArrowCustomEntity::new, EntityClassification.MISC)
 						.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(1)
 						.setCustomClientFactory(MCreatorL96.ArrowCustomEntity::new).func_220321_a(0.5f, 0.5f)
 						.func_206830_a("entitybulletl96").setRegistryName("entitybulletl96"));
@@ -117,7 +116,7 @@ public class MCreatorL96 extends Elementsrust3.ModElement {
 				for (int i = 0; i < entity.field_71071_by.field_70462_a.size(); i++) {
 					ItemStack stackInSlot = entity.field_71071_by.field_70462_a.get(i);
 					if ((stackInSlot != null)
-							&& (stackInSlot.func_77973_b() == new ItemStack(MCreatorFfsrifleammo.block, (int) (1)).func_77973_b())) {
+							&& (stackInSlot.func_77973_b() == new ItemStack(MCreatorFfsrifleammo.block, 1).func_77973_b())) {
 						slotID = i;
 						break;
 					}
@@ -138,11 +137,11 @@ public class MCreatorL96 extends Elementsrust3.ModElement {
 					// L96S variant.
 					entityarrow.func_70243_d(true);
 					// Base damage 10 and knockback strength 10.
-					entityarrow.func_70239_b((double) 10);
-					entityarrow.func_70240_a((int) 10);
+					entityarrow.func_70239_b(10);
+					entityarrow.func_70240_a(10);
 					// Costs the rifle 1 durability; the callback plays the break animation for the
 					// hand in use.
-					itemstack.func_222118_a((int) 1, entity, (e) -> {
+					itemstack.func_222118_a(1, entity, (e) -> {
 						e.func_213334_d(entity.func_184600_cs());
 					});
 					{
@@ -152,11 +151,11 @@ public class MCreatorL96 extends Elementsrust3.ModElement {
 						// Sound is placed at the player's block-truncated position. Pitch is
 						// 1/(r*0.5+1) + power/2, e.g. r=0 gives 1 + 50 = 51, r near 1 gives about
 						// 50.67.
-						world.func_184148_a((PlayerEntity) null, (int) x, (int) y, (int) z,
-								(SoundEvent) ForgeRegistries.SOUND_EVENTS
+						world.func_184148_a(null, x, y, z,
+								ForgeRegistries.SOUND_EVENTS
 										.getValue(new ResourceLocation("rust3:l96")),
-								SoundCategory.PLAYERS, (float) 1f,
-								(float) (1 / (field_77697_d.nextFloat() * 0.5f + 1) + power / 2));
+								SoundCategory.PLAYERS, 1f,
+								1 / (field_77697_d.nextFloat() * 0.5f + 1) + power / 2);
 					}
 					// Creative shots consume nothing and their bullet cannot be picked up by
 					// survival players.
@@ -165,7 +164,7 @@ public class MCreatorL96 extends Elementsrust3.ModElement {
 					} else if (slotID != -1) {
 						ItemStack itemToConsume = entity.field_71071_by.func_70301_a(slotID);
 						// damageable ammo loses durability, other ammo is taken from the stack
-						if (new ItemStack(MCreatorFfsrifleammo.block, (int) (1))
+						if (new ItemStack(MCreatorFfsrifleammo.block, 1)
 								.func_77984_f()) {
 							// Removes a whole item only when the durability damage breaks it, then
 							// resets its damage.
@@ -229,13 +228,13 @@ public class MCreatorL96 extends Elementsrust3.ModElement {
 		@Override
 		public ItemStack func_184543_l() {
 			// Shown as air, so the sprite renderer draws nothing visible.
-			return new ItemStack(Blocks.field_150350_a, (int) (1));
+			return new ItemStack(Blocks.field_150350_a, 1);
 		}
 
 		@Override
 		protected ItemStack func_184550_j() {
 			// Picking the bullet up returns one rifle ammo item.
-			return new ItemStack(MCreatorFfsrifleammo.block, (int) (1));
+			return new ItemStack(MCreatorFfsrifleammo.block, 1);
 		}
 
 		@Override

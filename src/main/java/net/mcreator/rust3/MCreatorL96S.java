@@ -21,7 +21,6 @@ import net.minecraft.util.ActionResultType;
 import net.minecraft.util.Hand;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.SoundCategory;
-import net.minecraft.util.SoundEvent;
 import net.minecraft.world.World;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.api.distmarker.OnlyIn;
@@ -55,7 +54,7 @@ public class MCreatorL96S extends Elementsrust3.ModElement {
 	public void initElements() {
 		elements.items.add(() -> new MCreatorL96S.ItemRanged());
 		// Updates every tick within 64 blocks keep the fast bullet synced; hitbox 0.5 x 0.5.
-		elements.entities.add(() -> (EntityType<?>) EntityType.Builder.<MCreatorL96S.ArrowCustomEntity>func_220322_a(MCreatorL96S.ArrowCustomEntity::new, EntityClassification.MISC)
+		elements.entities.add(() -> EntityType.Builder.<MCreatorL96S.ArrowCustomEntity>func_220322_a(MCreatorL96S.ArrowCustomEntity::new, EntityClassification.MISC)
 						.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(1)
 						.setCustomClientFactory(MCreatorL96S.ArrowCustomEntity::new).func_220321_a(0.5f, 0.5f)
 						.func_206830_a("entitybulletl96s").setRegistryName("entitybulletl96s"));
@@ -113,7 +112,7 @@ public class MCreatorL96S extends Elementsrust3.ModElement {
 				for (int i = 0; i < entity.field_71071_by.field_70462_a.size(); i++) {
 					ItemStack stackInSlot = entity.field_71071_by.field_70462_a.get(i);
 					if ((stackInSlot != null)
-							&& (stackInSlot.func_77973_b() == new ItemStack(MCreatorFfsrifleammo.block, (int) (1)).func_77973_b())) {
+							&& (stackInSlot.func_77973_b() == new ItemStack(MCreatorFfsrifleammo.block, 1).func_77973_b())) {
 						slotID = i;
 						break;
 					}
@@ -131,10 +130,10 @@ public class MCreatorL96S extends Elementsrust3.ModElement {
 					// Not critical, unlike the L96; otherwise the shot is identical.
 					entityarrow.func_70243_d(false);
 					// Damage 10, knockback 10.
-					entityarrow.func_70239_b((double) 10);
-					entityarrow.func_70240_a((int) 10);
+					entityarrow.func_70239_b(10);
+					entityarrow.func_70240_a(10);
 					// One durability per shot; breaking plays the hand's break effect.
-					itemstack.func_222118_a((int) 1, entity, (e) -> {
+					itemstack.func_222118_a(1, entity, (e) -> {
 						e.func_213334_d(entity.func_184600_cs());
 					});
 					{
@@ -142,11 +141,11 @@ public class MCreatorL96S extends Elementsrust3.ModElement {
 						int y = (int) entity.field_70163_u;
 						int z = (int) entity.field_70161_v;
 						// Pitch = 1/(r*0.5+1) + 50, lying between about 50.67 and 51.
-						world.func_184148_a((PlayerEntity) null, (int) x, (int) y, (int) z,
-								(SoundEvent) ForgeRegistries.SOUND_EVENTS
+						world.func_184148_a(null, x, y, z,
+								ForgeRegistries.SOUND_EVENTS
 										.getValue(new ResourceLocation("rust3:l96s")),
-								SoundCategory.PLAYERS, (float) 1f,
-								(float) (1 / (field_77697_d.nextFloat() * 0.5f + 1) + power / 2));
+								SoundCategory.PLAYERS, 1f,
+								1 / (field_77697_d.nextFloat() * 0.5f + 1) + power / 2);
 					}
 					// Creative shots cost no ammo and drop nothing for survival players.
 					if (entity.field_71075_bZ.field_75098_d) {
@@ -154,7 +153,7 @@ public class MCreatorL96S extends Elementsrust3.ModElement {
 					} else if (slotID != -1) {
 						ItemStack itemToConsume = entity.field_71071_by.func_70301_a(slotID);
 						// damageable ammo loses durability, other ammo is taken from the stack
-						if (new ItemStack(MCreatorFfsrifleammo.block, (int) (1))
+						if (new ItemStack(MCreatorFfsrifleammo.block, 1)
 								.func_77984_f()) {
 							// Only a break from durability loss removes an item; damage is then
 							// reset.
@@ -213,13 +212,13 @@ public class MCreatorL96S extends Elementsrust3.ModElement {
 		@Override
 		public ItemStack func_184543_l() {
 			// Air stack, so no visible sprite.
-			return new ItemStack(Blocks.field_150350_a, (int) (1));
+			return new ItemStack(Blocks.field_150350_a, 1);
 		}
 
 		@Override
 		protected ItemStack func_184550_j() {
 			// Pickup yields one rifle ammo.
-			return new ItemStack(MCreatorFfsrifleammo.block, (int) (1));
+			return new ItemStack(MCreatorFfsrifleammo.block, 1);
 		}
 
 		@Override

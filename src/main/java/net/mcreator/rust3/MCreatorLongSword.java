@@ -46,7 +46,7 @@ public class MCreatorLongSword extends Elementsrust3.ModElement {
 					}
 
 					public Ingredient func_200924_f() {
-						return Ingredient.func_193369_a(new ItemStack(Items.field_151042_j, (int) (1)));
+						return Ingredient.func_193369_a(new ItemStack(Items.field_151042_j, 1));
 					}
 				}, 3, -3.2f, new Item.Properties().func_200916_a(MCreatorRustCubed.tab)) {
 				}.setRegistryName("longsword"));

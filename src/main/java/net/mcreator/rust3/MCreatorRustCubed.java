@@ -21,7 +21,7 @@ public class MCreatorRustCubed extends Elementsrust3.ModElement {
 			@OnlyIn(Dist.CLIENT)
 			@Override
 			public ItemStack func_78016_d() {
-				return new ItemStack(MCreatorAK47.block, (int) (1));
+				return new ItemStack(MCreatorAK47.block, 1);
 			}
 		};
 	}

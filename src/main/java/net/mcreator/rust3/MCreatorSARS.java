@@ -21,7 +21,6 @@ import net.minecraft.util.ActionResultType;
 import net.minecraft.util.Hand;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.SoundCategory;
-import net.minecraft.util.SoundEvent;
 import net.minecraft.world.World;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.api.distmarker.OnlyIn;
@@ -95,7 +94,7 @@ public class MCreatorSARS extends Elementsrust3.ModElement {
 					ItemStack stack = entity.field_71071_by.field_70462_a.get(i);
 					// Takes the first main-inventory stack holding the rifle ammo item, scanning
 					// slot 0 upward; offhand and armour slots are never searched.
-					if (stack != null && stack.func_77973_b() == new ItemStack(MCreatorFfsrifleammo.block, (int) (1)).func_77973_b()) {
+					if (stack != null && stack.func_77973_b() == new ItemStack(MCreatorFfsrifleammo.block, 1).func_77973_b()) {
 						slotID = i;
 						break;
 					}
@@ -109,7 +108,7 @@ public class MCreatorSARS extends Elementsrust3.ModElement {
 					// Turns off gravity for the bullet, so it flies straight.
 					entityarrow.func_174810_b(true);
 					entityarrow.func_70243_d(false);
-					entityarrow.func_70239_b((double) 5);
+					entityarrow.func_70239_b(5);
 					entityarrow.func_70240_a(5);
 					// Each shot costs one point of the rifle's 350 durability; the callback plays
 					// the break animation for the hand in use.
@@ -123,7 +122,7 @@ public class MCreatorSARS extends Elementsrust3.ModElement {
 						int y = (int) entity.field_70163_u;
 						int z = (int) entity.field_70161_v;
 						// Pitch is 1 / (random in [1, 1.5)) + 1.75, so it falls in (2.42, 2.75].
-						world.func_184148_a((PlayerEntity) null, (double) x, (double) y, (double) z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("rust3:sars")), SoundCategory.PLAYERS, (float) 1,
+						world.func_184148_a(null, x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("rust3:sars")), SoundCategory.PLAYERS, 1,
 								1 / (field_77697_d.nextFloat() * 0.5f + 1) + (power / 2));
 					}
 					// Creative shots consume nothing and yield no pickup.
@@ -133,7 +132,7 @@ public class MCreatorSARS extends Elementsrust3.ModElement {
 						ItemStack stack = entity.field_71071_by.func_70301_a(slotID);
 						// A damageable ammo item is worn down rather than counted; one point is
 						// taken, and the stack shrinks only once it breaks.
-						if (new ItemStack(MCreatorFfsrifleammo.block, (int) (1)).func_77984_f()) {
+						if (new ItemStack(MCreatorFfsrifleammo.block, 1).func_77984_f()) {
 							if (stack.func_96631_a(1, field_77697_d, entity)) {
 								stack.func_190918_g(1);
 								stack.func_196085_b(0);
@@ -179,14 +178,14 @@ public class MCreatorSARS extends Elementsrust3.ModElement {
 		@Override
 		public ItemStack func_184543_l() {
 			// The sprite renderer draws this stack, so the bullet draws as air.
-			return new ItemStack(Blocks.field_150350_a, (int) (1));
+			return new ItemStack(Blocks.field_150350_a, 1);
 		}
 
 		/**
 		 * Any arrow pickup returns one rifle ammo.
 		 */
 		protected ItemStack func_184550_j() {
-			return new ItemStack(MCreatorFfsrifleammo.block, (int) (1));
+			return new ItemStack(MCreatorFfsrifleammo.block, 1);
 		}
 
 		@Override

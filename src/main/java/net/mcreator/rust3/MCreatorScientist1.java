@@ -124,7 +124,7 @@ public class MCreatorScientist1 extends Elementsrust3.ModElement {
 			// Made persistent, so it never despawns; see also the despawn override below.
 			func_110163_bv();
 			// The MP5 in the main hand is only held for show; the shots come from func_82196_d.
-			this.func_184201_a(EquipmentSlotType.MAINHAND, new ItemStack(MCreatorMp5a4.block, (int) (1)));
+			this.func_184201_a(EquipmentSlotType.MAINHAND, new ItemStack(MCreatorMp5a4.block, 1));
 		}
 
 		@Override
@@ -157,22 +157,22 @@ public class MCreatorScientist1 extends Elementsrust3.ModElement {
 		protected void func_213333_a(DamageSource source, int looting, boolean recentlyHitIn) {
 			super.func_213333_a(source, looting, recentlyHitIn);
 			// Always adds one ammo on top of the usual loot.
-			this.func_199701_a_(new ItemStack(MCreatorFfsrifleammo.block, (int) (1)));
+			this.func_199701_a_(new ItemStack(MCreatorFfsrifleammo.block, 1));
 		}
 
 		@Override
 		public SoundEvent func_184639_G() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("rust3:scientist_breathe"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("rust3:scientist_breathe"));
 		}
 
 		@Override
 		public SoundEvent func_184601_bQ(DamageSource ds) {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.hurt"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.hurt"));
 		}
 
 		@Override
 		public SoundEvent func_184615_bR() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.death"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.death"));
 		}
 
 		@Override
@@ -199,13 +199,13 @@ public class MCreatorScientist1 extends Elementsrust3.ModElement {
 		public void func_82196_d(LivingEntity target, float flval) {
 			ArrowCustomEntity entityarrow = new ArrowCustomEntity(arrow, this, field_70170_p);
 			// Aims 1.1 below the target's eye height.
-			double d0 = target.field_70163_u + (double) target.func_70047_e() - 1.1D;
+			double d0 = target.field_70163_u + target.func_70047_e() - 1.1D;
 			double d1 = target.field_70165_t - this.field_70165_t;
 			double d3 = target.field_70161_v - this.field_70161_v;
 			// Upward lift of 0.2 per horizontal block to allow for the drop; e.g. a target 10
 			// blocks away gets +2. Speed 1.6, spread 12, so these shots are far less accurate than
 			// the player's rifle.
-			entityarrow.func_70186_c(d1, d0 - entityarrow.field_70163_u + MathHelper.func_76133_a(d1 * d1 + d3 * d3) * (double) 0.2F, d3, (float) (1.6F), (float) (12.0F));
+			entityarrow.func_70186_c(d1, d0 - entityarrow.field_70163_u + MathHelper.func_76133_a(d1 * d1 + d3 * d3) * (double) 0.2F, d3, 1.6F, 12.0F);
 			this.field_70170_p.func_217376_c(entityarrow);
 		}
 	}
@@ -235,12 +235,12 @@ public class MCreatorScientist1 extends Elementsrust3.ModElement {
 		@OnlyIn(Dist.CLIENT)
 		@Override
 		public ItemStack func_184543_l() {
-			return new ItemStack(Blocks.field_150350_a, (int) (1));
+			return new ItemStack(Blocks.field_150350_a, 1);
 		}
 
 		protected ItemStack func_184550_j() {
 			// Pickup gives air, so the mob's bullets yield nothing.
-			return new ItemStack(Blocks.field_150350_a, (int) (1));
+			return new ItemStack(Blocks.field_150350_a, 1);
 		}
 	}
 }
