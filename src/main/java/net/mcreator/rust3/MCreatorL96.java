@@ -248,13 +248,6 @@ public class MCreatorL96 extends Elementsrust3.ModElement {
 		@Override
 		public void func_70071_h_() {
 			super.func_70071_h_();
-			{
-				int i = (int) this.field_70165_t;
-				int j = (int) this.field_70163_u;
-				int k = (int) this.field_70161_v;
-				World world = this.field_70170_p;
-			}
-			super.func_212360_k();
 			// Bullets vanish as soon as they land in the ground rather than lying there.
 			if (this.field_70254_i) {
 				this.func_70106_y();

@@ -198,12 +198,6 @@ public class MCreatorSARS extends Elementsrust3.ModElement {
 		@Override
 		public void func_70071_h_() {
 			super.func_70071_h_();
-			int x = (int) field_70165_t;
-			int y = (int) field_70163_u;
-			int z = (int) field_70161_v;
-			World world = field_70170_p;
-			// Spends one extra tick in any liquid the bullet is in.
-			func_212360_k();
 			// The bullet is removed as soon as it lands in a block.
 			if (this.field_70254_i)
 				func_70106_y();
