@@ -128,7 +128,7 @@ public class MCreatorAK47 extends Elementsrust3.ModElement {
 								entity_mp.func_70040_Z().field_72449_c, power * 2, 0);
 						entityarrow.func_174810_b(true);
 						entityarrow.func_70243_d(true);
-						// Base damage is 5.5 and the value set next is 3.
+						// Base damage 5.5 and knockback strength 3.
 						entityarrow.func_70239_b(5.5);
 						entityarrow.func_70240_a(3);
 						itemstack.func_222118_a(1, entity_mp, e -> e.func_213334_d(entity_mp.func_184600_cs()));
